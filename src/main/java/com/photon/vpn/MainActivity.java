@@ -1,0 +1,10 @@
+package com.photon.vpn;
+
+import android.app.Activity;
+
+/**
+ * The launcher screen.
+ */
+public class MainActivity extends Activity {
+    public boolean vpnConnected;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the push SDK: the outcomes repository.
+package O4;
+
+public interface a_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK: an unused type.
+package U1;
+
+public class Z0_2 {
+}

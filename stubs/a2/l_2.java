@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's mediation: a listener marker.
+package a2;
+
+public interface l_2 {
+}

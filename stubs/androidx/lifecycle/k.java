@@ -1,0 +1,5 @@
+// Stand-in for AndroidX lifecycle: a lifecycle event.
+package androidx.lifecycle;
+
+public class k {
+}

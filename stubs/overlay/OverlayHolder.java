@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK: holds the ad overlay controller.
+package overlay;
+
+public class OverlayHolder {
+    public Object controller;
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager: the "retry" worker result.
+package workresult;
+
+public class RetryResult {
+}
