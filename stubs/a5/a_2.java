@@ -1,14 +1,8 @@
 // Stand-in for Dagger: a provider of one instance.
 package a5;
 
-public class a_2 {
-    private final Object instance;
-
+public class a_2 extends X0.e_2 {
     public a_2(Object instance) {
-        this.instance = instance;
-    }
-
-    public Object get() {
-        return instance;
+        super(instance);
     }
 }
