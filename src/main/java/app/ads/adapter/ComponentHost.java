@@ -740,9 +740,9 @@ public final class ComponentHost implements k2.a_2, D1.b_2, X.g_2, Z1_2, Sd, l_2
             long clickTime = referrer.getLong("referrer_click_timestamp_seconds");
             long installTime = referrer.getLong("install_begin_timestamp_seconds");
             boolean instant = referrer.getBoolean("google_play_instant");
-            // app_referral is logged only when referrer_init was already true before this call.
+            // app_referral is logged only when referrer_init was not yet true before this call.
             // The flag is set to true afterward in either case.
-            if (sharedPreferences.getBoolean("referrer_init", false)) {
+            if (!sharedPreferences.getBoolean("referrer_init", false)) {
                 Bundle bundle = new Bundle();
                 bundle.putString("device_id", App.D);
                 bundle.putString("referrer_url", string);

@@ -66,14 +66,12 @@ public class ServicesJobsTest {
     }
 
     @Test
-    public void referrerIsLoggedOnlyOnceInitialized() {
+    public void referrerIsLoggedOnlyOnTheFirstResponse() {
         n2.m_2 referrer = new n2.m_2();
         ComponentHost host = new ComponentHost(referrer, prefs, app, 0);
         host.onReferrerState(0);
         host.onReferrerState(1);
         assertTrue(prefs.getAll().isEmpty());
-        host.onReferrerState(2);
-        assertTrue(prefs.getBoolean("referrer_init", false));
         Bundle details = new Bundle();
         details.putString("install_referrer", "utm_source=test");
         details.putLong("referrer_click_timestamp_seconds", 11);
@@ -87,10 +85,14 @@ public class ServicesJobsTest {
         assertEquals(List.of("device", "utm_source=test", 11L, 0L, false), List.of(event.getString("device_id"),
                 event.getString("referrer_url"), event.getLong("referrer_click_time"), event.getLong("app_install_time"),
                 event.getBoolean("instant_experience_launched")));
-        prefs.edit().clear().commit();
+        assertTrue(prefs.getBoolean("referrer_init", false));
         host.onReferrerState(0);
         assertEquals(1, logged.size());
+        prefs.edit().clear().commit();
+        host.onReferrerState(2);
         assertTrue(prefs.getBoolean("referrer_init", false));
+        host.onReferrerState(0);
+        assertEquals(1, logged.size());
     }
 
     @Test
