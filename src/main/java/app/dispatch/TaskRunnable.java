@@ -2,8 +2,6 @@ package app.dispatch;
 
 import metrics.LatencyMetrics;
 
-import viewcompat.ViewCompatState;
-
 import client.AdViewHost;
 import client.ClientConfig;
 
@@ -50,11 +48,8 @@ import com.google.android.gms.internal.ads.X7;
 import com.google.android.gms.internal.ads.ir;
 import com.google.android.gms.internal.ads.qr;
 import com.google.android.gms.internal.ads.ua;
-import com.google.android.gms.internal.ads.z7;
-import com.google.android.gms.internal.play_billing.B_2;
 import com.google.android.gms.internal.play_billing.S_2;
 import com.google.android.gms.internal.play_billing.o0_2;
-import com.google.android.gms.internal.play_billing.y_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.photon.vpn.MainActivity;
 import com.photon.vpn.R;
@@ -70,8 +65,6 @@ import coroutines.ExceptionHandling;
 
 import de.blinkt.openvpn.core.App;
 import de.blinkt.openvpn.core.OpenVPNService;
-
-import dispatchers.BaseDispatcher;
 
 import dragging.DragHelper;
 
@@ -89,7 +82,6 @@ import ipc.IpcRequest;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.WeakHashMap;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
@@ -170,15 +162,14 @@ public final class TaskRunnable implements Runnable {
     }
 
     private void dispatchWorkerState() {
-        // Holds the lock on D so the read of E and the write to F happen as one step with respect
-        // to other holders of that lock.
-        synchronized (((ConstraintTrackingWorker) this.payload).D) {
-            if (((ConstraintTrackingWorker) this.payload).E) {
-                ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.payload;
-                RetryResult retryResult = new RetryResult();
-                worker.F.set(retryResult);
+        // Holds the worker's lock so the read of constraintsUnmet and the write to future happen as
+        // one step with respect to other holders of that lock.
+        ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.payload;
+        synchronized (worker.lock) {
+            if (worker.constraintsUnmet) {
+                worker.future.set(new RetryResult());
             } else {
-                ((ConstraintTrackingWorker) this.payload).F.setFuture((ListenableResult) target);
+                worker.future.setFuture((ListenableResult) target);
             }
         }
     }
@@ -190,11 +181,10 @@ public final class TaskRunnable implements Runnable {
         // the entry at the head of the queue, ahead of entries already waiting.
         Wk wk = ((Wk[]) payload)[0];
         if (wk != null) {
-            Iw iw = Nt.V(wk);
-            qr qr2;
-            qr2 = holder.pendingSignals;
-            synchronized (qr2) {
-                qr2.a.addFirst(iw);
+            Iw signal = Nt.V(wk);
+            qr queue = holder.pendingSignals;
+            synchronized (queue) {
+                queue.a.addFirst(signal);
             }
         }
     }
@@ -264,7 +254,6 @@ public final class TaskRunnable implements Runnable {
                 DragHelper behaviorHelper = ((SwipeDismissBehavior) payload).a;
                 if (behaviorHelper != null && behaviorHelper.continueSettling()) {
                     View view = (View) target;
-                    WeakHashMap animatorMap = ViewCompatState.propertyAnimators;
                     // Reposts this same runnable on the next animation frame while settling
                     // continues. It stops once the helper is null or continueSettling returns
                     // false.
@@ -274,8 +263,8 @@ public final class TaskRunnable implements Runnable {
             case 3:
                 // Only the "CONNECTED" state has an effect. Every other state string is ignored.
                 if (((String) target).equals("CONNECTED")) {
-                    App.y = true;
-                    App.z = 2;
+                    App.vpnConnected = true;
+                    App.connectionState = 2;
                     // new Handler() binds to the calling thread's Looper, so this case must run on
                     // a thread that has one. The follow-up runs 500 ms later.
                     new Handler().postDelayed(new IndexedRunnable(this, 10), 500);
@@ -284,65 +273,62 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 4:
                 ArrayList list = (ArrayList) target;
+                SubscriptionActivity activity = (SubscriptionActivity) ((ProductsCallback) this.payload).activity;
                 if (!list.isEmpty()) {
                     boolean hasMonthly = false;
-                    int hasYearly = 0;
+                    boolean hasYearly = false;
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         // If an id appears more than once, the last matching product wins. Both
                         // checks are made for every item.
-                        Product skuDetails = (Product) it.next();
-                        if (skuDetails.productId.equals("electron_1_month")) {
-                            ((SubscriptionActivity) ((ProductsCallback) this.payload).activity).monthlyProduct = skuDetails;
+                        Product product = (Product) it.next();
+                        if (product.productId.equals("electron_1_month")) {
+                            activity.monthlyProduct = product;
                             hasMonthly = true;
                         }
-                        if (skuDetails.productId.equals("electron_1_year")) {
-                            ((SubscriptionActivity) ((ProductsCallback) this.payload).activity).yearlyProduct = skuDetails;
-                            hasYearly = 1;
+                        if (product.productId.equals("electron_1_year")) {
+                            activity.yearlyProduct = product;
+                            hasYearly = true;
                         }
                     }
-                    if (hasMonthly || hasYearly != 0) {
-                        TextView textView = (TextView) ((SubscriptionActivity) ((ProductsCallback) this.payload).activity).findViewById(R.id.settings_old_app_icon);
-                        SubscriptionActivity activity = (SubscriptionActivity) ((ProductsCallback) this.payload).activity;
-                        textView.setText(activity.getString(R.string.basic));
+                    if (hasMonthly || hasYearly) {
+                        TextView title = (TextView) activity.findViewById(R.id.settings_old_app_icon);
+                        title.setText(activity.getString(R.string.basic));
                         if (hasMonthly) {
-                            TextView textView2 = (TextView) activity.findViewById(R.id.setting_advanced_built_in_filters_checkbox);
+                            TextView monthlyPrice = (TextView) activity.findViewById(R.id.setting_advanced_built_in_filters_checkbox);
                             // Uses the first pricing phase of the first offer, so a matched
-                            // product must have at least one offer with one phase. Visibility 0 is
-                            // View.VISIBLE.
-                            textView2.setText(activity.getString(R.string.reliability_activity_battery_saver_off, ((PricingPhase) ((Offer) activity.monthlyProduct.offers.get(0)).pricingPhases.phaseList.get(0)).formattedPrice));
-                            textView2.setVisibility(0);
-                            activity.findViewById(R.id.setting_advanced_allow_setting_change).setVisibility(0);
+                            // product must have at least one offer with one phase.
+                            monthlyPrice.setText(activity.getString(R.string.reliability_activity_battery_saver_off, ((PricingPhase) ((Offer) activity.monthlyProduct.offers.get(0)).pricingPhases.phaseList.get(0)).formattedPrice));
+                            monthlyPrice.setVisibility(View.VISIBLE);
+                            activity.findViewById(R.id.setting_advanced_allow_setting_change).setVisibility(View.VISIBLE);
                         }
-                        if (hasYearly != 0) {
-                            TextView textView3 = (TextView) activity.findViewById(R.id.vpn_success);
-                            textView3.setText(activity.getString(R.string.reliability_advanced_polls, ((PricingPhase) ((Offer) activity.yearlyProduct.offers.get(0)).pricingPhases.phaseList.get(0)).formattedPrice));
-                            textView3.setVisibility(0);
-                            activity.findViewById(R.id.profile_store).setVisibility(0);
+                        if (hasYearly) {
+                            TextView yearlyPrice = (TextView) activity.findViewById(R.id.vpn_success);
+                            yearlyPrice.setText(activity.getString(R.string.reliability_advanced_polls, ((PricingPhase) ((Offer) activity.yearlyProduct.offers.get(0)).pricingPhases.phaseList.get(0)).formattedPrice));
+                            yearlyPrice.setVisibility(View.VISIBLE);
+                            activity.findViewById(R.id.profile_store).setVisibility(View.VISIBLE);
                         }
                     } else {
-                        ((TextView) ((SubscriptionActivity) ((ProductsCallback) this.payload).activity).findViewById(R.id.settings_old_app_icon)).setText(((SubscriptionActivity) ((ProductsCallback) this.payload).activity).getString(R.string.plan_epro));
+                        ((TextView) activity.findViewById(R.id.settings_old_app_icon)).setText(activity.getString(R.string.plan_epro));
                     }
                 } else {
-                    ((TextView) ((SubscriptionActivity) ((ProductsCallback) this.payload).activity).findViewById(R.id.settings_old_app_icon)).setText(((SubscriptionActivity) ((ProductsCallback) this.payload).activity).getString(R.string.plan_epro));
+                    ((TextView) activity.findViewById(R.id.settings_old_app_icon)).setText(activity.getString(R.string.plan_epro));
                 }
-                ((SubscriptionActivity) ((ProductsCallback) this.payload).activity).findViewById(R.id.settings_old_version_enable).setVisibility(4);
+                activity.findViewById(R.id.settings_old_version_enable).setVisibility(View.INVISIBLE);
                 break;
             case 5:
-                ArrayList arrayList = (ArrayList) target;
-                for (ConstraintWatcher controller : (ArrayList<ConstraintWatcher>) arrayList) {
+                for (ConstraintWatcher watcher : (ArrayList<ConstraintWatcher>) target) {
                     // The state is read again for each watcher, and every watcher receives it
                     // through its own callback.
-                    Object obj = ((StateTracker) this.payload).currentState;
-                    controller.currentValue = obj;
-                    controller.updateCallback(controller.callback, obj);
+                    Object state = ((StateTracker) this.payload).currentState;
+                    watcher.currentValue = state;
+                    watcher.updateCallback(watcher.callback, state);
                 }
                 break;
             case 6:
                 AdViewHost host = (AdViewHost) target;
-                host.getClass();
-                View view2 = (View) Wrappers.unwrap((WrappedObject) this.payload);
-                ((AdFrameLayout) host.container).addView(view2);
+                View adView = (View) Wrappers.unwrap((WrappedObject) this.payload);
+                ((AdFrameLayout) host.container).addView(adView);
                 break;
             case 7:
                 ((OverlayController) ((OverlayHolder) target).controller).activity.getWindow().setBackgroundDrawable((BitmapDrawable) this.payload);
@@ -359,7 +345,7 @@ public final class TaskRunnable implements Runnable {
                 AdSharedPreferenceManagerImpl manager = (AdSharedPreferenceManagerImpl) target;
                 Context context = (Context) this.payload;
                 manager.getClass();
-                SharedPreferences sharedPreferences = context.getSharedPreferences("admob", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("admob", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 try {
                     // All fields are filled under manager.lock, and notifyPreferencesLoaded is
@@ -383,9 +369,9 @@ public final class TaskRunnable implements Runnable {
                         if ((Boolean) X7.g.s() && ClientConfig.instance.flags.j) {
                             manager.appSettings = new Fd("", 0L);
                         } else {
-                            String string = manager.preferences.getString("app_settings_json", manager.appSettings.e);
-                            long j = manager.preferences.getLong("app_settings_last_update_ms", manager.appSettings.f);
-                            manager.appSettings = new Fd(string, j);
+                            String settingsJson = manager.preferences.getString("app_settings_json", manager.appSettings.e);
+                            long lastUpdateMs = manager.preferences.getLong("app_settings_last_update_ms", manager.appSettings.f);
+                            manager.appSettings = new Fd(settingsJson, lastUpdateMs);
                         }
                         manager.appLastBackgroundTimeMs = manager.preferences.getLong("app_last_background_time_ms", manager.appLastBackgroundTimeMs);
                         manager.requestInSessionCount = manager.preferences.getInt("request_in_session_count", manager.requestInSessionCount);
@@ -403,8 +389,8 @@ public final class TaskRunnable implements Runnable {
                         manager.gadHasConsentForCookies = manager.preferences.getInt("gad_has_consent_for_cookies", manager.gadHasConsentForCookies);
                         try {
                             manager.nativeAdvancedSettings = new JSONObject(manager.preferences.getString("native_advanced_settings", "{}"));
-                        } catch (JSONException e2) {
-                            AdLog.warn("Could not convert native advanced settings to json object", e2);
+                        } catch (JSONException e) {
+                            AdLog.warn("Could not convert native advanced settings to json object", e);
                         }
                         manager.notifyPreferencesLoaded();
                     }
@@ -428,13 +414,12 @@ public final class TaskRunnable implements Runnable {
                 jsInterface.getClass();
                 Uri uri = Uri.parse((String) this.payload);
                 try {
-                    z7 nb = D7.nb;
-                    boolean booleanValue = ((Boolean) ClientConfig.instance.flags.a(nb)).booleanValue();
+                    boolean clickSignalsEnabled = (Boolean) ClientConfig.instance.flags.a(D7.nb);
                     WebView webView = jsInterface.webView;
                     Context context2 = jsInterface.context;
                     // The flag-driven source is used only when it is non-null. Otherwise
                     // clickSignalSource is used.
-                    if (booleanValue) {
+                    if (clickSignalsEnabled) {
                         ir signalSource = jsInterface.signalSource;
                         if (signalSource != null) {
                             uri = signalSource.a(uri, context2, webView, null);
@@ -444,9 +429,9 @@ public final class TaskRunnable implements Runnable {
                     } else {
                         uri = jsInterface.clickSignalSource.a(uri, context2, webView, null);
                     }
-                } catch (S4 e3) {
-                    AdLog.error("Failed to append the click signal to URL: ", e3);
-                    AdServices.instance.errorReporter.i("TaggingLibraryJsInterface.recordClick", e3);
+                } catch (S4 e) {
+                    AdLog.error("Failed to append the click signal to URL: ", e);
+                    AdServices.instance.errorReporter.i("TaggingLibraryJsInterface.recordClick", e);
                 }
                 jsInterface.clickRecorder.a(uri.toString(), null);
                 break;
@@ -458,14 +443,11 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 16:
                 BillingConnection timedOutClient = (BillingConnection) target;
-                timedOutClient.getClass();
                 BillingOutcome timeoutResult = BillingOutcomes.serviceTimeout;
                 // Timeout paths report serviceTimeout to the caller with an empty result, so the
                 // caller is always answered even when the service never replied.
                 timedOutClient.logResult(24, 9, timeoutResult);
-                y_2 unusedList = B_2.y;
-                S_2 purchases = S_2.B;
-                ((PurchasesCallback) this.payload).onPurchasesResult(timeoutResult, purchases);
+                ((PurchasesCallback) this.payload).onPurchasesResult(timeoutResult, S_2.B);
                 break;
             case 17:
                 Future future = (Future) target;
@@ -484,8 +466,7 @@ public final class TaskRunnable implements Runnable {
                 BillingConnection productsClient = (BillingConnection) target;
                 BillingOutcome productsTimeout = BillingOutcomes.serviceTimeout;
                 productsClient.logResult(24, 7, productsTimeout);
-                ArrayList emptyProducts = new ArrayList();
-                ((ProductsCallback) this.payload).onProductDetails(productsTimeout, emptyProducts);
+                ((ProductsCallback) this.payload).onProductDetails(productsTimeout, new ArrayList());
                 break;
             case 19:
                 BillingConnection purchasesClient = (BillingConnection) target;
@@ -519,25 +500,23 @@ public final class TaskRunnable implements Runnable {
             default:
                 // Runs queued tasks, handing control back to the dispatcher after 16 in a row.
                 LimitedDispatcher queue;
-                Runnable what = (Runnable) target;
+                Runnable task = (Runnable) target;
                 do {
                     try {
-                        what.run();
-                    } catch (Throwable th2) {
+                        task.run();
+                    } catch (Throwable th) {
                         // A failing task is reported but does not stop the loop, so the tasks
                         // queued after it still run.
-                        ExceptionHandling.handle(EmptyContext.instance, th2);
+                        ExceptionHandling.handle(EmptyContext.instance, th);
                     }
                     queue = (LimitedDispatcher) this.payload;
-                    what = queue.nextTask();
-                    if (what == null) {
+                    task = queue.nextTask();
+                    if (task == null) {
                         return;
                     }
-                    target = what;
+                    target = task;
                 } while (++rounds < 16);
-                BaseDispatcher baseDispatcher = queue.dispatcher;
-                baseDispatcher.getClass();
-                baseDispatcher.dispatch(queue, this);
+                queue.dispatcher.dispatch(queue, this);
                 return;
         }
     }

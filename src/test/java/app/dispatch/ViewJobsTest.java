@@ -68,12 +68,12 @@ public class ViewJobsTest {
     @Test
     public void connectedStateMarksTheAppConnected() {
         MainActivity activity = new MainActivity();
-        App.y = false;
+        App.vpnConnected = false;
         new TaskRunnable("DISCONNECTED", 3, activity).run();
-        assertFalse(App.y || activity.vpnConnected);
+        assertFalse(App.vpnConnected || activity.vpnConnected);
         new TaskRunnable("CONNECTED", 3, activity).run();
-        assertTrue(App.y && activity.vpnConnected);
-        assertEquals(2, App.z);
+        assertTrue(App.vpnConnected && activity.vpnConnected);
+        assertEquals(2, App.connectionState);
         Duration next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime();
         assertEquals(500, next.toMillis() - SystemClock.uptimeMillis());
     }
@@ -125,14 +125,14 @@ public class ViewJobsTest {
     @Test
     public void workerStateRetriesOrFollowsTheDelegate() throws Exception {
         ConstraintTrackingWorker retrying = new ConstraintTrackingWorker();
-        retrying.E = true;
+        retrying.constraintsUnmet = true;
         new TaskRunnable(null, 11, retrying).run();
-        assertTrue(retrying.F.get() instanceof RetryResult);
+        assertTrue(retrying.future.get() instanceof RetryResult);
         ConstraintTrackingWorker following = new ConstraintTrackingWorker();
         SettableResult delegate = new SettableResult();
         new TaskRunnable(delegate, 11, following).run();
-        assertFalse(following.F.isDone());
+        assertFalse(following.future.isDone());
         delegate.set("delegate done");
-        assertEquals("delegate done", following.F.get());
+        assertEquals("delegate done", following.future.get());
     }
 }

@@ -4,7 +4,7 @@ package androidx.work.impl.workers;
 import app.dispatch.SettableResult;
 
 public class ConstraintTrackingWorker {
-    public final Object D = new Object();
-    public boolean E;
-    public final SettableResult F = new SettableResult();
+    public final Object lock = new Object();
+    public boolean constraintsUnmet;
+    public final SettableResult future = new SettableResult();
 }

@@ -744,7 +744,7 @@ public final class ComponentHost implements k2.a_2, D1.b_2, X.g_2, Z1_2, Sd, l_2
             // The flag is set to true afterward in either case.
             if (!sharedPreferences.getBoolean("referrer_init", false)) {
                 Bundle bundle = new Bundle();
-                bundle.putString("device_id", App.D);
+                bundle.putString("device_id", App.deviceId);
                 bundle.putString("referrer_url", string);
                 bundle.putLong("referrer_click_time", clickTime);
                 bundle.putLong("app_install_time", installTime);

@@ -76,7 +76,7 @@ public class ServicesJobsTest {
         details.putString("install_referrer", "utm_source=test");
         details.putLong("referrer_click_timestamp_seconds", 11);
         referrer.details = new j0.x_2(details);
-        App.D = "device";
+        App.deviceId = "device";
         List<?> logged = FirebaseAnalytics.getInstance(app).logged;
         logged.clear();
         host.onReferrerState(0);

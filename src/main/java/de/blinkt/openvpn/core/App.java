@@ -7,9 +7,9 @@ import android.app.Application;
  */
 public class App extends Application {
     /** Whether the VPN is connected. */
-    public static boolean y;
+    public static boolean vpnConnected;
     /** The connection state code; 2 is connected. */
-    public static int z;
+    public static int connectionState;
     /** The device id sent with analytics events. */
-    public static String D;
+    public static String deviceId;
 }
