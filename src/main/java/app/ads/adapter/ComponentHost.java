@@ -7,7 +7,6 @@ import P2.o_2;
 
 import U1.X0_2;
 import U1.Z0_2;
-import U1.f1_2;
 import U1.r_2;
 
 import X1.E_2;
@@ -72,7 +71,6 @@ import com.google.android.gms.internal.ads.aB;
 import com.google.android.gms.internal.ads.ac;
 import com.google.android.gms.internal.ads.ak;
 import com.google.android.gms.internal.ads.as;
-import com.google.android.gms.internal.ads.av;
 import com.google.android.gms.internal.ads.cr;
 import com.google.android.gms.internal.ads.cv;
 import com.google.android.gms.internal.ads.ga;
@@ -170,7 +168,7 @@ public final class ComponentHost implements k2.a_2, D1.b_2, X.g_2, Z1_2, Sd, l_2
     }
 
     public static final SharedPreferences getAppSetPreferences(Context context) {
-        return context.getSharedPreferences("app_set_id_storage", 0);
+        return context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE);
     }
 
     /**
@@ -180,10 +178,8 @@ public final class ComponentHost implements k2.a_2, D1.b_2, X.g_2, Z1_2, Sd, l_2
     public static final void storeLastUsedTime(Context context) throws AppSetException {
         SharedPreferences preferences = getAppSetPreferences(context);
         long currentTimeMillis = System.currentTimeMillis();
-        boolean commit = preferences.edit().putLong("app_set_id_last_used_time", currentTimeMillis).commit();
-        if (!commit) {
-            String valueOf = String.valueOf(context.getPackageName());
-            Log.e("AppSet", valueOf.length() != 0 ? "Failed to store app set ID last used time for App ".concat(valueOf) : new String("Failed to store app set ID last used time for App "));
+        if (!preferences.edit().putLong("app_set_id_last_used_time", currentTimeMillis).commit()) {
+            Log.e("AppSet", "Failed to store app set ID last used time for App " + context.getPackageName());
             throw new AppSetException("Failed to store the app set ID last used time.");
         }
     }
@@ -195,8 +191,8 @@ public final class ComponentHost implements k2.a_2, D1.b_2, X.g_2, Z1_2, Sd, l_2
     public final void addCaptionTracks(O_2 extractorOutput, n3_2 idGenerator) {
         int index = 0;
         while (true) {
-            Object outputs = this.second;
-            if (index >= ((h0_2[]) outputs).length) {
+            h0_2[] outputs = (h0_2[]) this.second;
+            if (index >= outputs.length) {
                 return;
             }
             idGenerator.a();
@@ -204,13 +200,9 @@ public final class ComponentHost implements k2.a_2, D1.b_2, X.g_2, Z1_2, Sd, l_2
             h0_2 output = extractorOutput.s(idGenerator.d, 3);
             u0_2 format = (u0_2) ((List) this.first).get(index);
             String mimeType = format.m;
-            boolean equals = "application/cea-608".equals(mimeType);
-            boolean valid = true;
             // valid is true only for CEA-608 or CEA-708 MIME types, and it is passed together with
             // the message to mt.a0.
-            if (!equals && !"application/cea-708".equals(mimeType)) {
-                valid = false;
-            }
+            boolean valid = "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType);
             mt.a0("Invalid closed caption MIME type provided: ".concat(String.valueOf(mimeType)), valid);
             String id = format.a;
             // A format without an id takes the next id from the generator.
@@ -226,7 +218,7 @@ public final class ComponentHost implements k2.a_2, D1.b_2, X.g_2, Z1_2, Sd, l_2
             builder.E = format.F;
             builder.o = format.p;
             output.c(new u0_2(builder));
-            ((h0_2[]) outputs)[index] = output;
+            outputs[index] = output;
             index++;
         }
     }
@@ -276,9 +268,7 @@ public final class ComponentHost implements k2.a_2, D1.b_2, X.g_2, Z1_2, Sd, l_2
         yr container = (yr) ((nr) this.first).z;
         Context context = container.x;
         zc info = new yc(context).a();
-        String str = request.f;
-        f1_2 f12 = request.j;
-        return new Cr(request.d, str, info.j, container.D, f12);
+        return new Cr(request.d, request.f, info.j, container.D, request.j);
     }
 
     @Override
@@ -435,7 +425,7 @@ public final class ComponentHost implements k2.a_2, D1.b_2, X.g_2, Z1_2, Sd, l_2
                     } else {
                         // Strip the brackets of the one-element wrapper array.
                         String deepToString = Arrays.deepToString(new Object[]{value});
-                        builder.append((CharSequence) deepToString, 1, deepToString.length() - 1);
+                        builder.append(deepToString, 1, deepToString.length() - 1);
                     }
                     node = (Pr) node.y;
                     separator = ", ";
@@ -488,18 +478,18 @@ public final class ComponentHost implements k2.a_2, D1.b_2, X.g_2, Z1_2, Sd, l_2
             case 15:
                 ga engine = (ga) result;
                 E_2.m("loadNewJavascriptEngine (success): Trying to acquire lock");
-                synchronized (((qa) this.third).c) {
+                qa pool = (qa) this.third;
+                synchronized (pool.c) {
                     E_2.m("loadNewJavascriptEngine (success): Lock acquired");
-                    qa pool = (qa) this.third;
                     pool.b = 0;
                     pa previous = (pa) pool.g;
                     if (previous != null && ((pa) this.first) != previous) {
                         E_2.m("New JS engine is loaded, marking previous one as destroyable.");
-                        ((pa) ((qa) this.third).g).r();
+                        previous.r();
                     }
-                    ((qa) this.third).g = (pa) this.first;
-                    if (((Boolean) Y7.d.s()).booleanValue()) {
-                        as tracker = (as) ((qa) this.third).f;
+                    pool.g = (pa) this.first;
+                    if ((Boolean) Y7.d.s()) {
+                        as tracker = (as) pool.f;
                         if (tracker != null) {
                             Vr event = (Vr) this.second;
                             event.o(true);
@@ -538,9 +528,9 @@ public final class ComponentHost implements k2.a_2, D1.b_2, X.g_2, Z1_2, Sd, l_2
             if (times[timeIndex] <= timeUs && timeUs < times[timeIndex + 1]) {
                 E2_2 entry = (E2_2) ((List) entries).get(index);
                 Di cue = entry.a;
-                // A line of -3.4028235E38f (negative Float.MAX_VALUE) marks a cue with no line
-                // set. Such cues are collected apart from the positioned ones.
-                if (cue.e == -3.4028235E38f) {
+                // A line of -Float.MAX_VALUE marks a cue with no line set. Such cues are collected
+                // apart from the positioned ones.
+                if (cue.e == -Float.MAX_VALUE) {
                     unpositioned.add(entry);
                 } else {
                     cues.add(cue);
@@ -580,9 +570,8 @@ public final class ComponentHost implements k2.a_2, D1.b_2, X.g_2, Z1_2, Sd, l_2
      */
     public final boolean measureChild(int measureStrategy, C.f_2 measurer, z.d_2 widget) {
         int[] behaviours = widget.p0;
-        int horizontal = behaviours[0];
         A.b_2 measure = (A.b_2) this.second;
-        measure.a = horizontal;
+        measure.a = behaviours[0];
         measure.b = behaviours[1];
         measure.c = widget.q();
         measure.d = widget.k();
@@ -659,7 +648,6 @@ public final class ComponentHost implements k2.a_2, D1.b_2, X.g_2, Z1_2, Sd, l_2
      * and result runs the callable on the executor from third.
      */
     public final n6 buildSignalsFuture(Callable callable) {
-        av emptyValue = cv.y;
         List list = (List) this.second;
         // getClass() throws NullPointerException here if the input list is null.
         list.getClass();
@@ -736,7 +724,7 @@ public final class ComponentHost implements k2.a_2, D1.b_2, X.g_2, Z1_2, Sd, l_2
         try {
             x_2 details = ((n2.m_2) this.first).e();
             Bundle referrer = (Bundle) details.x;
-            String string = referrer.getString("install_referrer");
+            String referrerUrl = referrer.getString("install_referrer");
             long clickTime = referrer.getLong("referrer_click_timestamp_seconds");
             long installTime = referrer.getLong("install_begin_timestamp_seconds");
             boolean instant = referrer.getBoolean("google_play_instant");
@@ -745,7 +733,7 @@ public final class ComponentHost implements k2.a_2, D1.b_2, X.g_2, Z1_2, Sd, l_2
             if (!sharedPreferences.getBoolean("referrer_init", false)) {
                 Bundle bundle = new Bundle();
                 bundle.putString("device_id", App.deviceId);
-                bundle.putString("referrer_url", string);
+                bundle.putString("referrer_url", referrerUrl);
                 bundle.putLong("referrer_click_time", clickTime);
                 bundle.putLong("app_install_time", installTime);
                 bundle.putBoolean("instant_experience_launched", instant);
@@ -786,15 +774,15 @@ public final class ComponentHost implements k2.a_2, D1.b_2, X.g_2, Z1_2, Sd, l_2
             event.s("arec", Integer.toString(error.y.x));
             String message = error.getMessage();
             Pattern pattern = ((mr) this.first).a;
-            String str = null;
+            String matched = null;
             if (!(pattern == null || message == null)) {
                 Matcher matcher = pattern.matcher(message);
                 if (matcher.find()) {
-                    str = matcher.group();
+                    matched = matcher.group();
                 }
             }
-            if (str != null) {
-                event.s("areec", str);
+            if (matched != null) {
+                event.s("areec", matched);
             }
         }
         nl adapterInfo = null;
@@ -900,9 +888,8 @@ public final class ComponentHost implements k2.a_2, D1.b_2, X.g_2, Z1_2, Sd, l_2
         for (int i = 0; i < entries.size(); i++) {
             E2_2 entry = (E2_2) entries.get(i);
             long[] times = (long[]) this.second;
-            long startTime = entry.b;
             int timeIndex = i + i;
-            times[timeIndex] = startTime;
+            times[timeIndex] = entry.b;
             times[timeIndex + 1] = entry.c;
         }
         long[] times = (long[]) this.second;
@@ -932,7 +919,6 @@ public final class ComponentHost implements k2.a_2, D1.b_2, X.g_2, Z1_2, Sd, l_2
         this.kind = 6;
         this.first = logger;
         this.second = apiClient;
-        Object companion = nr.B;
         this.third = new nr(logger, storage, support);
     }
 

@@ -5,7 +5,6 @@ import java.util.AbstractList;
 import java.util.Collection;
 
 public class cv extends AbstractList<Object> {
-    public static final av y = new av();
     private final Object[] items;
 
     cv(Object[] items) {

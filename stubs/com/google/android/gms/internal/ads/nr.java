@@ -5,7 +5,6 @@ import com.onesignal.m_2;
 import com.onesignal.o1_2;
 
 public class nr {
-    public static final Object B = new Object();
     public Object z;
     public final m_2 logger;
     public final o1_2 storage;
