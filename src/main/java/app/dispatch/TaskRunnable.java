@@ -55,13 +55,7 @@ import com.photon.vpn.MainActivity;
 import com.photon.vpn.R;
 import com.photon.vpn.SubscriptionActivity;
 
-import compat.NetworkPolicyCompat;
-
 import constraints.ConstraintWatcher;
-
-import contexts.EmptyContext;
-
-import coroutines.ExceptionHandling;
 
 import de.blinkt.openvpn.core.App;
 import de.blinkt.openvpn.core.OpenVPNService;
@@ -85,6 +79,10 @@ import java.util.Iterator;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 import limited.LimitedDispatcher;
 
@@ -354,8 +352,8 @@ public final class TaskRunnable implements Runnable {
                     synchronized (manager.lock) {
                         manager.preferences = sharedPreferences;
                         manager.editor = edit;
-                        if (Build.VERSION.SDK_INT >= 23) {
-                            NetworkPolicyCompat.isCleartextTrafficPermitted(NetworkSecurityPolicy.getInstance());
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                            NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted();
                         }
                         // Each read passes the field's current value as the default, so a key
                         // missing from the file leaves that field unchanged.
@@ -507,7 +505,7 @@ public final class TaskRunnable implements Runnable {
                     } catch (Throwable th) {
                         // A failing task is reported but does not stop the loop, so the tasks
                         // queued after it still run.
-                        ExceptionHandling.handle(EmptyContext.instance, th);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, th);
                     }
                     queue = (LimitedDispatcher) this.payload;
                     task = queue.nextTask();
