@@ -456,7 +456,7 @@ public final class ComponentHost implements k2.a_2, D1.b_2, X.g_2, Z1_2, Sd, l_2
     }
 
     @Override
-    public final long x(int index) {
+    public final long getEventTime(int index) {
         mt.V(index >= 0);
         long[] times = (long[]) this.third;
         mt.V(index < times.length);
@@ -514,7 +514,7 @@ public final class ComponentHost implements k2.a_2, D1.b_2, X.g_2, Z1_2, Sd, l_2
     }
 
     @Override
-    public final ArrayList j(long timeUs) {
+    public final ArrayList getCues(long timeUs) {
         ArrayList cues = new ArrayList();
         ArrayList unpositioned = new ArrayList();
         int index = 0;
@@ -810,7 +810,7 @@ public final class ComponentHost implements k2.a_2, D1.b_2, X.g_2, Z1_2, Sd, l_2
     }
 
     @Override
-    public final int a() {
+    public final int getEventTimeCount() {
         return ((long[]) this.third).length;
     }
 

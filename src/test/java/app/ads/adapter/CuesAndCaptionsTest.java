@@ -28,10 +28,10 @@ public class CuesAndCaptionsTest {
         ArrayList<E2_2> entries = new ArrayList<>(List.of(cue("late", unset, 20, 100), cue("fixed", 3f, 0, 100),
                 cue("early", unset, 10, 100), cue("over", 1f, 0, 5)));
         ComponentHost subtitle = new ComponentHost(entries);
-        assertEquals(8, subtitle.a());
-        assertEquals(5L, subtitle.x(2));
-        assertThrows(IllegalArgumentException.class, () -> subtitle.x(8));
-        List<Di> cues = subtitle.j(50);
+        assertEquals(8, subtitle.getEventTimeCount());
+        assertEquals(5L, subtitle.getEventTime(2));
+        assertThrows(IllegalArgumentException.class, () -> subtitle.getEventTime(8));
+        List<Di> cues = subtitle.getCues(50);
         assertSame(entries.get(1).a, cues.get(0));
         Di early = cues.get(1);
         assertEquals("early", early.a);

@@ -4,9 +4,9 @@ package com.google.android.gms.internal.ads;
 import java.util.List;
 
 public interface Z1_2 {
-    long x(int index);
+    long getEventTime(int index);
 
-    int a();
+    int getEventTimeCount();
 
-    List j(long timeUs);
+    List getCues(long timeUs);
 }
